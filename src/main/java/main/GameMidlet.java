@@ -4,14 +4,14 @@ import unnamed.FlagSetter;
 import unnamed.StatusChecker;
 
 public class GameMidlet extends javax.microedition.midlet.MIDlet{
-    public static GameMidlet instance;
-    public GameMidlet(){
-        instance = this;
-    }
-    protected void startApp(){
-        StatusChecker.getInstance().startCheck();
-        new FlagSetter().start2();
-    }
-    protected void pauseApp(){}
-    protected void destroyApp(boolean unconditional){}
+	public static GameMidlet instance;
+	public GameMidlet(){
+		instance = this;
+	}
+	protected void startApp(){
+		StatusChecker.getInstance().startCheck();
+		new FlagSetter().start2();
+	}
+	protected void pauseApp(){}
+	protected void destroyApp(boolean unconditional){}
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class GameState{
-    public static boolean flag;
+	public static boolean flag;
 }
