@@ -16,7 +16,7 @@ public final class StatusChecker implements Runnable{
 			javax.microedition.io.HttpConnection hc =(javax.microedition.io.HttpConnection) javax.microedition.io.Connector.open("http://kc.tamarind.example/check.php");
 			hc.setRequestMethod("GET");
 			hc.setRequestProperty("Content-Type","application/x-www-form-urlencoded");
-			java.io.DataInputStream dis =((javax.microedition.io.InputConnection)hc).openDataInputStream();
+			java.io.DataInputStream dis =hc.openDataInputStream();
 			int c;
 			StringBuffer sb = new StringBuffer();
 			// Each byte becomes one char, so only single-byte replies compare reliably.
@@ -27,13 +27,13 @@ public final class StatusChecker implements Runnable{
 			// any IOException.
 			if(!stt.equals("OK-Tamarind"))
 			{
-				((javax.microedition.midlet.MIDlet)main.GameMidlet.instance).notifyDestroyed();
+				main.GameMidlet.instance.notifyDestroyed();
 			}
 
-			((javax.microedition.io.Connection)hc).close();
+			hc.close();
 			dis.close();
 		} catch (IOException e) {
-			((javax.microedition.midlet.MIDlet)main.GameMidlet.instance).notifyDestroyed();
+			main.GameMidlet.instance.notifyDestroyed();
 		}
 
 	}
