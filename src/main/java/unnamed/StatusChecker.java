@@ -22,10 +22,9 @@ public final class StatusChecker implements Runnable{
 			// Each byte becomes one char, so only single-byte replies compare reliably.
 			while ((c=dis.read())!= -1)
 				sb.append((char)c);
-			String stt = sb.toString();
 			// The reply must match exactly, so a trailing newline also ends the MIDlet, as does
 			// any IOException.
-			if(!stt.equals("OK-Tamarind"))
+			if(!sb.toString().equals("OK-Tamarind"))
 			{
 				main.GameMidlet.instance.notifyDestroyed();
 			}
