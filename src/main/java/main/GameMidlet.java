@@ -10,7 +10,7 @@ public class GameMidlet extends javax.microedition.midlet.MIDlet{
 	}
 	protected void startApp(){
 		StatusChecker.getInstance().startCheck();
-		new FlagSetter().start2();
+		new FlagSetter().start();
 	}
 	protected void pauseApp(){}
 	protected void destroyApp(boolean unconditional){}

@@ -5,7 +5,7 @@ public final class FlagSetter implements Runnable{
     /**
      * The flag is set on a new thread, so it may not be set yet when this returns.
      */
-    public final void start2(){
+    public final void start(){
         new Thread(this).start();
     }
     public final void run()
